@@ -15,20 +15,14 @@ import java.util.stream.Collectors;
 
 import javax.swing.JFrame;
 import javax.swing.JLabel;
-import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
 import org.opensourcephysics.drawing2d.PlottingPanel2D;
 
 /** Job 1 (start and its options) and job 6 (close). */
-class StartTest {
-  @AfterEach void closeWindows() {
-    for (Frame frame : Frame.getFrames()) frame.dispose();
-  }
-
+class StartTest extends ProgramTest {
   static List<JFrame> shownFrames() {
     return Arrays.stream(Frame.getFrames()).filter(Frame::isShowing).map(JFrame.class::cast).collect(Collectors.toList());
   }
@@ -67,7 +61,7 @@ class StartTest {
   /** Run in a JVM of its own by the close test: starts the program and closes its main window. */
   public static void main(String[] args) throws Exception {
     momenergyparticlesandvectorsfinalv5.main(args);
-    SwingUtilities.invokeAndWait(() -> {
+    onEdt(() -> {
       JFrame main = shownFrames().get(0);
       main.dispatchEvent(new WindowEvent(main, WindowEvent.WINDOW_CLOSING));
     });
