@@ -53,15 +53,12 @@ public class ControlFrame extends ControlPanel {
     switch (property) {
       case "visible": visible = toBoolean(value); show(); return;
       case "waitForReset": waitForReset = toBoolean(value); return;
-      case "size":
-        if (frame != null) frame.setSize(toDimension(value));
-        else panel.setPreferredSize(toDimension(value));
-        return;
       default:
     }
     if (frame == null) { super.set(property, value); return; }
     switch (property) {
       case "title": frame.setTitle(value.toString()); break;
+      case "size": frame.setSize(toDimension(value)); break;
       case "exit":
         exit = toBoolean(value);
         frame.setDefaultCloseOperation(exit ? WindowConstants.DO_NOTHING_ON_CLOSE : WindowConstants.HIDE_ON_CLOSE);
