@@ -4,7 +4,6 @@ package org.colos.ejs.library.control.swing;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.FlowLayout;
 import java.awt.GridLayout;
 import java.awt.LayoutManager;
@@ -20,24 +19,21 @@ public class ControlPanel extends ControlElement {
 
   @Override public Object getObject() { return panel; }
 
-  /** The container that takes the children. */
-  protected Container container() { return panel; }
-
   @Override protected void addChild(ControlElement child) {
     String position = child.getPosition();
-    if (position == null) container().add((Component) child.getObject());
-    else container().add((Component) child.getObject(), position.substring(0, 1).toUpperCase() + position.substring(1));
+    if (position == null) panel.add((Component) child.getObject());
+    else panel.add((Component) child.getObject(), position.substring(0, 1).toUpperCase() + position.substring(1));
   }
 
   @Override protected void set(String property, Object value) {
     switch (property) {
-      case "layout": container().setLayout(toLayout(value.toString())); break;
+      case "layout": panel.setLayout(toLayout(value.toString())); break;
       case "borderType":
         if ("LOWERED_ETCHED".equals(value)) panel.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.LOWERED));
         break;
       default: super.set(property, value);
     }
-    container().revalidate();
+    panel.revalidate();
   }
 
   /** "border", "FLOW:alignment,hgap,vgap" or "GRID:rows,columns,hgap,vgap". */
