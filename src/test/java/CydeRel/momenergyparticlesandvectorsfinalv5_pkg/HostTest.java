@@ -21,7 +21,7 @@ import org.colos.ejs.library.LauncherApplet;
 import org.junit.jupiter.api.Test;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
 
-/** Jobs 7, 8 and 9: the description page, the model pane and the applet. */
+/** The description page, the model pane and the applet. */
 class HostTest extends ProgramTest {
   @Test void theMenuOfTheMainWindowOpensTheDescription() {
     momenergyparticlesandvectorsfinalv5View view = start();

@@ -12,7 +12,7 @@ import javax.swing.JTextField;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 2: entering the state before the collision, and the rules of init2 it rests on. */
+/** Entering the state before the collision, and the rules of init2 it rests on. */
 class InputTest extends ProgramTest {
   static List<String> texts(JTextField... fields) {
     return Stream.of(fields).map(JTextField::getText).collect(Collectors.toList());

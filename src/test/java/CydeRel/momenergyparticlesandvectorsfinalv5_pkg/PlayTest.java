@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 3, 4 and 5: play and pause through the collision, reset, and the model's pages. */
+/** Play and pause through the collision, reset, and the model's pages. */
 class PlayTest extends ProgramTest {
   momenergyparticlesandvectorsfinalv5View view;
 

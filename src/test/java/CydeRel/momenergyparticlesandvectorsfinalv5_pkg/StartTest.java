@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
 import org.opensourcephysics.drawing2d.PlottingPanel2D;
 
-/** Job 1 (start and its options) and job 6 (close). */
+/** Starting the program with its options, and closing it. */
 class StartTest extends ProgramTest {
   static List<JFrame> shownFrames() {
     return Arrays.stream(Frame.getFrames()).filter(Frame::isShowing).map(JFrame.class::cast).collect(Collectors.toList());
