@@ -40,7 +40,7 @@ class momenergyparticlesandvectorsfinalv5Simulation extends Simulation {
   public List<String> getWindowsList() { // The getWindowList method
     // These names must match the view element names used in setViewLocale. The first entry is also
     // the main window.
-    java.util.List list = new java.util.ArrayList();
+    List<String> list = new java.util.ArrayList<>();
     list.add("Relativistic_Collisions");
     list.add("drawingFrame2");
     list.add("Before_Collision");

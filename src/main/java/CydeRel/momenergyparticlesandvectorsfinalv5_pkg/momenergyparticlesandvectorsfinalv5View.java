@@ -106,12 +106,12 @@ class momenergyparticlesandvectorsfinalv5View extends EjsControl implements View
 			// Outside a JNLP launch the property is normally absent. getProperty then returns
 			// null, and building a URL from null throws MalformedURLException, which the catch
 			// below swallows. The codebase is then simply not set.
-			setUserCodebase(new java.net.URL(java.lang.System.getProperty("jnlp.codebase")));
+			setUserCodebase(new java.net.URL(System.getProperty("jnlp.codebase")));
 		} catch(Exception _ex) { /* Ignore the exception */ };
 		update();
 		// Swing components must be created on the event dispatch thread. The constructor blocks
 		// until createControl() has finished, so the update() calls below see every element.
-		if (javax.swing.SwingUtilities.isEventDispatchThread()) createControl();
+		if (SwingUtilities.isEventDispatchThread()) createControl();
 		else try {
 			// If createControl() throws, the error is printed and construction carries on, so
 			// fields for elements not yet added stay null.
