@@ -83,7 +83,7 @@ public abstract class Simulation {
   }
 
   public void reset() {
-    pause();
+    timer.stop();
     model._resetModel();
     model._initializeModel();
     model._updateModel();
