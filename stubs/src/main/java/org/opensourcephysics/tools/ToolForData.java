@@ -1,9 +1,7 @@
 // Stand-in for the drawing library's ToolForData (see README, stubs/). The data tool is not offered
-// here: the tool is only kept.
+// here, so the tool given is not used.
 package org.opensourcephysics.tools;
 
 public class ToolForData {
-  private static ToolForData tool;
-
-  public static void setTool(ToolForData newTool) { tool = newTool; }
+  public static void setTool(ToolForData newTool) { }
 }
