@@ -4,6 +4,7 @@ import java.awt.Frame;
 import java.net.URL;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 import org.colos.ejs.library.LauncherApplet;
 import org.colos.ejs.library.Model;
@@ -90,7 +91,7 @@ public class momenergyparticlesandvectorsfinalv5 extends Model {
     __theArguments = _args;
     __theApplet = _applet;
     { NumberFormat fmt = NumberFormat.getInstance();
-      if (fmt instanceof DecimalFormat) ((DecimalFormat)fmt).getDecimalFormatSymbols().setDecimalSeparator('.'); }
+      if (fmt instanceof DecimalFormat && ((DecimalFormat)fmt).getDecimalFormatSymbols().getDecimalSeparator()!='.') Locale.setDefault(Locale.Category.FORMAT,Locale.ROOT); }
     _simulation = new momenergyparticlesandvectorsfinalv5Simulation(this,_replaceView,_frame,_codebase,_buildIt);
     _view   = (momenergyparticlesandvectorsfinalv5View) _simulation.getView();
     _simulation.processArguments(_args);
